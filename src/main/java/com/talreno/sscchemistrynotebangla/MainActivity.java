@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
         BookRegistry.bookTitles = new ArrayList();
         BookRegistry.bookUrls = new ArrayList();
         BookRegistry.sectionHeaders = new ArrayList();
-        new ArrayList();
+        BookRegistry.imageList = new ArrayList();
         // The order of these calls is the order in which BookRegistry receives the entries. Each
         // call passes a drawable, a title and a store link.
         BookRegistry.addApp(R.drawable.higtmath, "\u098f\u09b8\u098f\u09b8\u09b8\u09bf \u0989\u099a\u09cd\u099a\u09a4\u09b0 \u0997\u09a3\u09bf\u09a4 \u0997\u09be\u0987\u09a1 \u09ac\u0987", "https://play.google.com/store/apps/details?id=com.talreno.sschighermathnotebangla");
@@ -283,18 +283,16 @@ public class MainActivity extends AppCompatActivity {
 
         /*  DrawerToggle */
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
 
         // sync the drawer indicator with the current state of the start drawer (8388611 = Gravity.START)
         DrawerLayout toggleDrawer = toggle.b;
-        View startDrawer = toggleDrawer.f(8388611);
-        // A missing start drawer is treated the same as DrawerLayout.o returning false, giving
-        // 0.0F.
-        toggle.d((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
-        // The drawer is looked up again rather than reusing startDrawer. Both lookups use the same
-        // gravity value.
-        View currentStartDrawer = toggleDrawer.f(8388611);
-        int contentDescription = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? toggle.e : toggle.d;
+        // isDrawerOpen(int) looks the start drawer up; a missing start drawer is treated as closed,
+        // giving 0.0F.
+        toggle.d(toggleDrawer.isDrawerOpen(8388611) ? 1.0F : 0.0F);
+        // The drawer is looked up again rather than reusing the first result. Both lookups use the
+        // same gravity value.
+        int contentDescription = toggleDrawer.isDrawerOpen(8388611) ? toggle.e : toggle.d;
         boolean warnedForHomeAsUp = toggle.f;
         h.a_2 toggleDelegate = toggle.a;
         // toggle.f is set after the first warning, so this log line is written at most once per
@@ -354,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
 
         //recycleview
         bookList = (RecyclerView) findViewById(R.id.rv_books);
-        bookList.setLayoutManager(new GridLayoutManager());
+        bookList.setLayoutManager(new GridLayoutManager(this, 3));
         bookList.setAdapter(gridAdapter);
     }
 
