@@ -2,6 +2,7 @@ package h;
 
 import android.app.Activity;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -14,7 +15,6 @@ import com.talreno.sscchemistrynotebangla.R;
 public class ActionBarDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
     public final a_2 a;
     public final DrawerLayout b;
-    public final j.g_2 c;
     public final int d = R.string.drawer_open;
     public final int e = R.string.drawer_close;
     public boolean f;
@@ -23,17 +23,16 @@ public class ActionBarDrawerToggle extends androidx.appcompat.app.ActionBarDrawe
         super(activity, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         a = new a_2(toolbar);
         b = drawerLayout;
-        c = new j.g_2(toolbar.getContext());
-        setDrawerArrowDrawable(c);
     }
 
     /** Moves the arrow: 0 shows the menu icon, 1 the arrow of an open drawer. */
     public void d(float position) {
+        DrawerArrowDrawable arrow = getDrawerArrowDrawable();
         if (position == 1.0F) {
-            c.setVerticalMirror(true);
+            arrow.setVerticalMirror(true);
         } else if (position == 0.0F) {
-            c.setVerticalMirror(false);
+            arrow.setVerticalMirror(false);
         }
-        c.setProgress(position);
+        arrow.setProgress(position);
     }
 }

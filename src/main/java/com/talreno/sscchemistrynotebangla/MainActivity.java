@@ -20,6 +20,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,12 +32,13 @@ import b3.d_2;
 import b3.e_2;
 
 import com.denzcoskun.imageslider.ImageSlider;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.navigation.NavigationView;
 
 import h.ActionBarDrawerToggle;
-import h.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 
 import u2.i;
 
@@ -276,9 +279,9 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        B(toolbar);
+        setSupportActionBar(toolbar);
 
-        t().l0(getTitle());
+        getSupportActionBar().setTitle(getTitle());
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));
 
         /*  DrawerToggle */
@@ -302,12 +305,12 @@ public class MainActivity extends AppCompatActivity {
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.f = true;
         }
-        toggleDelegate.c(toggle.c, contentDescription);
+        toggleDelegate.c(toggle.getDrawerArrowDrawable(), contentDescription);
 
         // tint the drawer arrow with the title color
-        j.g_2 drawerArrow = toggle.c;
+        DrawerArrowDrawable drawerArrow = toggle.getDrawerArrowDrawable();
         int arrowColor = getResources().getColor(R.color.white);
-        Paint arrowPaint = drawerArrow.a;
+        Paint arrowPaint = drawerArrow.getPaint();
         // The paint is updated and the drawable invalidated only when the colour actually differs.
         // This avoids a redundant redraw when the arrow already has the title colour.
         if (arrowColor != arrowPaint.getColor()) {
@@ -345,7 +348,7 @@ public class MainActivity extends AppCompatActivity {
         // request the task result and deliver it to the listener on the main thread
         u2.k_2 task = (appComponent = (e_2) componentProvider.j.a_4()).a();
         NavListener navListener = new NavListener(this);
-        U0.b_2 mainExecutor = u2.g_2.a;
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         i successListener = new i(mainExecutor, navListener);
         task.b.g(successListener);
         task.i();
@@ -363,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
         // the assignment above. The activity lifecycle always runs onCreate before onResume.
         u2.k_2 task = appComponent.a();
         ImageClickListener imageClickListener = new ImageClickListener(this);
-        U0.b_2 mainExecutor = u2.g_2.a;
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Each onResume requests a fresh task and attaches a new listener. Here the result goes to
         // an ImageClickListener, whereas onCreate sends its result to a NavListener.
         i successListener = new i(mainExecutor, imageClickListener);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +93,7 @@ public class MainActivityTest {
         MainActivity activity = controller.get();
         idle();
         assertEquals("Class 9 and 10 Books", activity.toolbar.getTitle().toString());
-        assertEquals(activity.getColor(R.color.white), ((j.g_2) activity.toolbar.getNavigationIcon()).a.getColor());
+        assertEquals(activity.getColor(R.color.white), ((DrawerArrowDrawable) activity.toolbar.getNavigationIcon()).getPaint().getColor());
         assertEquals("নবম শ্রেণির বই ২০২৪", gridText(activity, 0));
         assertEquals("বাংলা", gridText(activity, 1));
         assertHomeScreen(activity);
