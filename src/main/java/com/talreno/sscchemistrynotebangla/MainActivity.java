@@ -35,7 +35,7 @@ import com.denzcoskun.imageslider.ImageSlider;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.navigation.NavigationView;
 
-import h.ActionBarDrawerToggle;
+import appcompat.ActionBarDrawerToggle;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -289,23 +289,23 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout.addDrawerListener(toggle);
 
         // sync the drawer indicator with the current state of the start drawer (8388611 = Gravity.START)
-        DrawerLayout toggleDrawer = toggle.b;
+        DrawerLayout toggleDrawer = toggle.drawerLayout;
         // isDrawerOpen(int) looks the start drawer up; a missing start drawer is treated as closed,
         // giving 0.0F.
-        toggle.d(toggleDrawer.isDrawerOpen(8388611) ? 1.0F : 0.0F);
+        toggle.setPosition(toggleDrawer.isDrawerOpen(8388611) ? 1.0F : 0.0F);
         // The drawer is looked up again rather than reusing the first result. Both lookups use the
         // same gravity value.
-        int contentDescription = toggleDrawer.isDrawerOpen(8388611) ? toggle.e : toggle.d;
-        boolean warnedForHomeAsUp = toggle.f;
-        h.a_2 toggleDelegate = toggle.a;
-        // toggle.f is set after the first warning, so this log line is written at most once per
-        // toggle.
-        if (!warnedForHomeAsUp && !toggleDelegate.j()) {
+        int contentDescription = toggleDrawer.isDrawerOpen(8388611) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+        boolean warnedForHomeAsUp = toggle.warnedForDisplayHomeAsUp;
+        ActionBarDrawerToggle.Delegate toggleDelegate = toggle.delegate;
+        // toggle.warnedForDisplayHomeAsUp is set after the first warning, so this log line is
+        // written at most once per toggle.
+        if (!warnedForHomeAsUp && !toggleDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
+            toggle.warnedForDisplayHomeAsUp = true;
         }
-        toggleDelegate.c(toggle.getDrawerArrowDrawable(), contentDescription);
+        toggleDelegate.setActionBarUpIndicator(toggle.getDrawerArrowDrawable(), contentDescription);
 
         // tint the drawer arrow with the title color
         DrawerArrowDrawable drawerArrow = toggle.getDrawerArrowDrawable();
