@@ -1,7 +1,5 @@
 package com.talreno.sscchemistrynotebangla;
 
-import A2.g_2;
-
 import helper.ActionListener;
 import helper.AppUtils;
 import helper.BookAdapter;
@@ -27,6 +25,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import appcompat.ActionBarDrawerToggle;
+import appcompat.AlertParams;
+
 import b3.b_2;
 import b3.d_2;
 import b3.e_2;
@@ -35,10 +36,10 @@ import com.denzcoskun.imageslider.ImageSlider;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.navigation.NavigationView;
 
-import appcompat.ActionBarDrawerToggle;
-
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+
+import material.MaterialAlertDialogBuilder;
 
 import u2.i;
 
@@ -69,20 +70,20 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        g_2 alertDialogBuilder = new g_2(this);
-        h.g_2 alertParams = (h.g_2) alertDialogBuilder.j;
-        alertParams.e = "\u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8";
-        alertParams.g = "\u2018\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8\u2019 \u09ac\u09be\u099f\u09a8\u099f\u09bf \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09df\u09c7 \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4 \u0995\u09b0\u09c1\u09a8 \u098f\u09ac\u0982 \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a4\u09be\u09ae\u09a4 \u099c\u09be\u09a8\u09bf\u09df\u09c7 \u09a6\u09bf\u09a8 \u0985\u09a5\u09ac\u09be \u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u099a\u09be\u0987\u09b2\u09c7 \u2018\u09ac\u09be\u09b9\u09bf\u09b0 \u09b9\u09a8\u2019 \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8\u0964";
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
+        AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
+        alertParams.title = "\u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8";
+        alertParams.message = "\u2018\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8\u2019 \u09ac\u09be\u099f\u09a8\u099f\u09bf \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09df\u09c7 \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4 \u0995\u09b0\u09c1\u09a8 \u098f\u09ac\u0982 \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a4\u09be\u09ae\u09a4 \u099c\u09be\u09a8\u09bf\u09df\u09c7 \u09a6\u09bf\u09a8 \u0985\u09a5\u09ac\u09be \u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u099a\u09be\u0987\u09b2\u09c7 \u2018\u09ac\u09be\u09b9\u09bf\u09b0 \u09b9\u09a8\u2019 \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8\u0964";
         // The two ActionListener instances here differ only by their second argument, 2 and 0. The
         // one built for the offline dialog in onCreate uses 1.
         ActionListener rateListener = new ActionListener(this, 2);
-        alertParams.h = "\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8";
-        alertParams.i = rateListener;
+        alertParams.positiveButtonText = "\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8";
+        alertParams.positiveButtonListener = rateListener;
         ActionListener exitListener = new ActionListener(this, 0);
-        alertParams.j = "\u09ac\u09be\u09b9\u09bf\u09b0 \u09b9\u09a8";
-        alertParams.k = exitListener;
-        alertDialogBuilder.f();
-        alertDialogBuilder.l();
+        alertParams.negativeButtonText = "\u09ac\u09be\u09b9\u09bf\u09b0 \u09b9\u09a8";
+        alertParams.negativeButtonListener = exitListener;
+        alertDialogBuilder.create();
+        alertDialogBuilder.show();
     }
 
     @Override
@@ -267,14 +268,14 @@ public class MainActivity extends AppCompatActivity {
 
         // The dialog does not block; the rest of onCreate still runs while offline.
         if (!isConnected) {
-            g_2 alertDialogBuilder = new g_2(this);
-            h.g_2 alertParams = (h.g_2) alertDialogBuilder.j;
-            alertParams.e = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
-            alertParams.l = false;
-            alertParams.g = "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964 ";
-            alertDialogBuilder.k(new ActionListener(this, 1));
-            ((h.g_2) alertDialogBuilder.j).l = false;
-            alertDialogBuilder.l();
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
+            AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
+            alertParams.title = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
+            alertParams.cancelable = false;
+            alertParams.message = "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964 ";
+            alertDialogBuilder.setPositiveButton(new ActionListener(this, 1));
+            ((AlertParams) alertDialogBuilder.params).cancelable = false;
+            alertDialogBuilder.show();
         }
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
