@@ -33,7 +33,7 @@ public class ImageClickListener implements ItemClickListener, View.OnClickListen
     @Override
     public void onSuccess(AppUpdateInfo info) {
         if (info.installStatus() == InstallStatus.DOWNLOADED) {
-            activity.appComponent.c.completeUpdate();
+            activity.updateManager.appUpdateManager.completeUpdate();
         }
     }
 }

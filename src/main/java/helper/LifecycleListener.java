@@ -16,7 +16,7 @@ public class LifecycleListener implements InstallStateUpdatedListener {
     @Override
     public void onStateUpdate(InstallState state) {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
-            activity.appComponent.c.completeUpdate();
+            activity.updateManager.appUpdateManager.completeUpdate();
         }
     }
 }

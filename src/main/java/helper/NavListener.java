@@ -43,7 +43,7 @@ public class NavListener implements NavigationView.OnNavigationItemSelectedListe
     public void onSuccess(AppUpdateInfo info) {
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-            AppUpdateManager manager = activity.appComponent.c;
+            AppUpdateManager manager = activity.updateManager.appUpdateManager;
             manager.registerListener(activity.lifecycleListener);
             try {
                 manager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, UPDATE_REQUEST);

@@ -28,9 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import appcompat.ActionBarDrawerToggle;
 import appcompat.AlertParams;
 
-import b3.b_2;
-import b3.d_2;
-import b3.e_2;
+import appupdate.AppUpdateComponent;
+import appupdate.AppUpdateModule;
+import appupdate.ComponentHolder;
+import appupdate.UpdateManager;
 
 import com.denzcoskun.imageslider.ImageSlider;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -41,7 +42,8 @@ import java.util.concurrent.Executor;
 
 import material.MaterialAlertDialogBuilder;
 
-import u2.i;
+import tasks.SuccessListener;
+import tasks.UpdateInfoTask;
 
 /**
  * Home screen. It registers the app entries with store links and the PDF sections in BookRegistry,
@@ -60,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
 
     public NavigationView navigationView;
 
-    public e_2 appComponent;
+    public UpdateManager updateManager;
 
     public Intent intent;
 
@@ -330,29 +332,29 @@ public class MainActivity extends AppCompatActivity {
         // a public field, so other classes holding this activity can reach the same adapter.
         gridAdapter = bookAdapter;
 
-        d_2 componentProvider;
-        // The shared d_2 is created lazily in the static b_2.a. Locking on the class stops two
-        // threads from both seeing null and building two instances. Every later caller gets the
-        // one already stored.
-        synchronized (b_2.class) {
-            if (b_2.a == null) {
+        AppUpdateComponent componentProvider;
+        // The shared component is created lazily in the static ComponentHolder.component. Locking
+        // on the class stops two threads from both seeing null and building two instances. Every
+        // later caller gets the one already stored.
+        synchronized (ComponentHolder.class) {
+            if (ComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
                 // The application context is preferred so the shared static instance does not keep
                 // this activity alive. The activity itself is used only when
                 // getApplicationContext() returns null.
                 Context context = applicationContext == null ? this : applicationContext;
-                J0.f_2 componentModule = new J0.f_2(context, false);
-                b_2.a = new d_2(componentModule);
+                AppUpdateModule componentModule = new AppUpdateModule(context, false);
+                ComponentHolder.component = new AppUpdateComponent(componentModule);
             }
-            componentProvider = b_2.a;
+            componentProvider = ComponentHolder.component;
         }
         // request the task result and deliver it to the listener on the main thread
-        u2.k_2 task = (appComponent = (e_2) componentProvider.j.a_4()).a();
+        UpdateInfoTask task = (updateManager = (UpdateManager) componentProvider.module.updateManager()).getAppUpdateInfo();
         NavListener navListener = new NavListener(this);
         Executor mainExecutor = TaskExecutors.MAIN_THREAD;
-        i successListener = new i(mainExecutor, navListener);
-        task.b.g(successListener);
-        task.i();
+        SuccessListener successListener = new SuccessListener(mainExecutor, navListener);
+        task.successListeners.add(successListener);
+        task.flush();
 
         //recycleview
         bookList = (RecyclerView) findViewById(R.id.rv_books);
@@ -363,29 +365,29 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // appComponent is used here without a null check. This relies on onCreate having reached
+        // updateManager is used here without a null check. This relies on onCreate having reached
         // the assignment above. The activity lifecycle always runs onCreate before onResume.
-        u2.k_2 task = appComponent.a();
+        UpdateInfoTask task = updateManager.getAppUpdateInfo();
         ImageClickListener imageClickListener = new ImageClickListener(this);
         Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Each onResume requests a fresh task and attaches a new listener. Here the result goes to
         // an ImageClickListener, whereas onCreate sends its result to a NavListener.
-        i successListener = new i(mainExecutor, imageClickListener);
-        task.b.g(successListener);
-        task.i();
+        SuccessListener successListener = new SuccessListener(mainExecutor, imageClickListener);
+        task.successListeners.add(successListener);
+        task.flush();
     }
 
     @Override
     public final void onStop() {
-        e_2 mainActivityComponent = appComponent;
+        UpdateManager manager = updateManager;
         // Unlike onResume, this checks for null. Stopping an activity whose onCreate failed before
-        // appComponent was assigned therefore does not throw.
-        if (mainActivityComponent != null) {
+        // updateManager was assigned therefore does not throw.
+        if (manager != null) {
             // lifecycleListener is final and created once with the activity, so every onStop
             // passes the same instance.
             LifecycleListener listener = lifecycleListener;
-            synchronized (mainActivityComponent) {
-                mainActivityComponent.b.a(listener);
+            synchronized (manager) {
+                manager.listeners.unregister(listener);
             }
         }
         super.onStop();

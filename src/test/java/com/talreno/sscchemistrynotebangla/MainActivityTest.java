@@ -19,9 +19,9 @@ import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.b_2;
-import b3.d_2;
-import b3.e_2;
+import appupdate.AppUpdateComponent;
+import appupdate.AppUpdateModule;
+import appupdate.ComponentHolder;
 
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -46,7 +46,7 @@ public class MainActivityTest {
 
     @Before
     public void realUpdateManager() {
-        b_2.a = null;
+        ComponentHolder.component = null;
     }
 
     private static void idle() {
@@ -182,8 +182,8 @@ public class MainActivityTest {
     }
 
     private static FakeAppUpdateManager fakeUpdateManager() {
-        b_2.a = new d_2(new J0.f_2(RuntimeEnvironment.getApplication(), true));
-        return (FakeAppUpdateManager) ((e_2) b_2.a.j.a_4()).c;
+        ComponentHolder.component = new AppUpdateComponent(new AppUpdateModule(RuntimeEnvironment.getApplication(), true));
+        return (FakeAppUpdateManager) ComponentHolder.component.module.updateManager().appUpdateManager;
     }
 
     @Test

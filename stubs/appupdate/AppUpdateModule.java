@@ -1,29 +1,27 @@
-package J0;
+package appupdate;
 
 import android.content.Context;
-
-import b3.e_2;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 /**
- * Stand-in for the R8-shortened update module: it makes the one update manager, the real one from
+ * Stand-in for the in-app update module: it makes the one update manager, over the real one from
  * AppUpdateManagerFactory, or the library's FakeAppUpdateManager when useFake is true.
  */
-public class f_2 {
+public class AppUpdateModule {
     private final Context context;
     private final boolean useFake;
-    private e_2 manager;
+    private UpdateManager manager;
 
-    public f_2(Context context, boolean useFake) {
+    public AppUpdateModule(Context context, boolean useFake) {
         this.context = context;
         this.useFake = useFake;
     }
 
-    public synchronized e_2 a_4() {
+    public synchronized UpdateManager updateManager() {
         if (manager == null) {
-            manager = new e_2(useFake ? new FakeAppUpdateManager(context) : AppUpdateManagerFactory.create(context));
+            manager = new UpdateManager(useFake ? new FakeAppUpdateManager(context) : AppUpdateManagerFactory.create(context));
         }
         return manager;
     }
