@@ -15,12 +15,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +38,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 
 import material.MaterialAlertDialogBuilder;
 
@@ -73,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
-        AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
+        AlertParams alertParams = alertDialogBuilder.params;
         alertParams.title = "\u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8";
         alertParams.message = "\u2018\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8\u2019 \u09ac\u09be\u099f\u09a8\u099f\u09bf \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09df\u09c7 \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4 \u0995\u09b0\u09c1\u09a8 \u098f\u09ac\u0982 \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a4\u09be\u09ae\u09a4 \u099c\u09be\u09a8\u09bf\u09df\u09c7 \u09a6\u09bf\u09a8 \u0985\u09a5\u09ac\u09be \u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u099a\u09be\u0987\u09b2\u09c7 \u2018\u09ac\u09be\u09b9\u09bf\u09b0 \u09b9\u09a8\u2019 \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8\u0964";
         // The two ActionListener instances here differ only by their second argument, 2 and 0. The
@@ -253,7 +252,7 @@ public class MainActivity extends AppCompatActivity {
         BookRegistry.addHeader("\u09b6\u09bf\u0995\u09cd\u09b7\u0995 \u09b8\u09b9\u09be\u09df\u09bf\u0995\u09be");
 
         //init image slider
-        imageSlider = (ImageSlider) findViewById(R.id.image_slider);
+        imageSlider = findViewById(R.id.image_slider);
         // imageList is read only after all the addApp calls above. Any registration that feeds it
         // has to stay before this line.
         imageSlider.setImageList(BookRegistry.imageList);
@@ -271,17 +270,17 @@ public class MainActivity extends AppCompatActivity {
         // The dialog does not block; the rest of onCreate still runs while offline.
         if (!isConnected) {
             MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
-            AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
+            AlertParams alertParams = alertDialogBuilder.params;
             alertParams.title = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
             alertParams.cancelable = false;
             alertParams.message = "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964 ";
             alertDialogBuilder.setPositiveButton(new ActionListener(this, 1));
-            ((AlertParams) alertDialogBuilder.params).cancelable = false;
+            alertDialogBuilder.params.cancelable = false;
             alertDialogBuilder.show();
         }
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setTitle(getTitle());
@@ -291,19 +290,18 @@ public class MainActivity extends AppCompatActivity {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
         drawerLayout.addDrawerListener(toggle);
 
-        // sync the drawer indicator with the current state of the start drawer (8388611 = Gravity.START)
+        // sync the drawer indicator with the current state of the start drawer
         DrawerLayout toggleDrawer = toggle.drawerLayout;
         // isDrawerOpen(int) looks the start drawer up; a missing start drawer is treated as closed,
         // giving 0.0F.
-        toggle.setPosition(toggleDrawer.isDrawerOpen(8388611) ? 1.0F : 0.0F);
+        toggle.setPosition(toggleDrawer.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
         // The drawer is looked up again rather than reusing the first result. Both lookups use the
         // same gravity value.
-        int contentDescription = toggleDrawer.isDrawerOpen(8388611) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
-        boolean warnedForHomeAsUp = toggle.warnedForDisplayHomeAsUp;
+        int contentDescription = toggleDrawer.isDrawerOpen(GravityCompat.START) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
         ActionBarDrawerToggle.Delegate toggleDelegate = toggle.delegate;
         // toggle.warnedForDisplayHomeAsUp is set after the first warning, so this log line is
         // written at most once per toggle.
-        if (!warnedForHomeAsUp && !toggleDelegate.isNavigationVisible()) {
+        if (!toggle.warnedForDisplayHomeAsUp && !toggleDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.warnedForDisplayHomeAsUp = true;
@@ -349,15 +347,14 @@ public class MainActivity extends AppCompatActivity {
             componentProvider = ComponentHolder.component;
         }
         // request the task result and deliver it to the listener on the main thread
-        UpdateInfoTask task = (updateManager = (UpdateManager) componentProvider.module.updateManager()).getAppUpdateInfo();
+        UpdateInfoTask task = (updateManager = componentProvider.module.updateManager()).getAppUpdateInfo();
         NavListener navListener = new NavListener(this);
-        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
-        SuccessListener successListener = new SuccessListener(mainExecutor, navListener);
+        SuccessListener successListener = new SuccessListener(TaskExecutors.MAIN_THREAD, navListener);
         task.successListeners.add(successListener);
         task.flush();
 
         //recycleview
-        bookList = (RecyclerView) findViewById(R.id.rv_books);
+        bookList = findViewById(R.id.rv_books);
         bookList.setLayoutManager(new GridLayoutManager(this, 3));
         bookList.setAdapter(gridAdapter);
     }
@@ -369,10 +366,9 @@ public class MainActivity extends AppCompatActivity {
         // the assignment above. The activity lifecycle always runs onCreate before onResume.
         UpdateInfoTask task = updateManager.getAppUpdateInfo();
         ImageClickListener imageClickListener = new ImageClickListener(this);
-        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Each onResume requests a fresh task and attaches a new listener. Here the result goes to
         // an ImageClickListener, whereas onCreate sends its result to a NavListener.
-        SuccessListener successListener = new SuccessListener(mainExecutor, imageClickListener);
+        SuccessListener successListener = new SuccessListener(TaskExecutors.MAIN_THREAD, imageClickListener);
         task.successListeners.add(successListener);
         task.flush();
     }
@@ -385,9 +381,8 @@ public class MainActivity extends AppCompatActivity {
         if (manager != null) {
             // lifecycleListener is final and created once with the activity, so every onStop
             // passes the same instance.
-            LifecycleListener listener = lifecycleListener;
             synchronized (manager) {
-                manager.listeners.unregister(listener);
+                manager.listeners.unregister(lifecycleListener);
             }
         }
         super.onStop();
@@ -395,10 +390,10 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 100 is handled here. -1 is Activity.RESULT_OK, so any other result for
-        // that request shows the toast, e.g. RESULT_CANCELED (0). Other request codes go straight
-        // to super.
-        if (requestCode == 100 && resultCode != -1) {
+        // Only the update flow's request code is handled here. Any result for it other than
+        // RESULT_OK shows the toast, e.g. RESULT_CANCELED. Other request codes go straight to
+        // super.
+        if (requestCode == NavListener.UPDATE_REQUEST && resultCode != RESULT_OK) {
             Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -232,9 +232,9 @@ public class MainActivityTest {
     @Test
     public void cancelledUpdateShowsToast() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.onActivityResult(100, Activity.RESULT_OK, null);
+        activity.onActivityResult(helper.NavListener.UPDATE_REQUEST, Activity.RESULT_OK, null);
         assertNull(ShadowToast.getTextOfLatestToast());
-        activity.onActivityResult(100, Activity.RESULT_CANCELED, null);
+        activity.onActivityResult(helper.NavListener.UPDATE_REQUEST, Activity.RESULT_CANCELED, null);
         assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
     }
 }
